@@ -1,0 +1,7 @@
+package com.cyrarix.bean.talk;
+
+/**
+ * 订单信息
+ */
+public class OrderMsg {
+}
