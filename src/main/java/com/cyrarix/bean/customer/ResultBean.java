@@ -5,13 +5,13 @@ import java.util.List;
 
 /**
  * Serializable without a serialVersionUID, so the JVM derives one from the class shape;
- * CustomerMain, CustomerGroup and CustomerAuth must serialize too.
+ * CustomerMain, CustomerRole and CustomerAuth must serialize too.
  */
 public class ResultBean implements Serializable  {
 	
 	private CustomerMain customerMain;
 	
-	private CustomerGroup customerGroup;
+	private CustomerRole customerGroup;
 	
 	private List<CustomerAuth> customerAuthList;
 
@@ -23,11 +23,11 @@ public class ResultBean implements Serializable  {
 		this.customerMain = customerMain;
 	}
 
-	public CustomerGroup getCustomerGroup() {
+	public CustomerRole getCustomerGroup() {
 		return customerGroup;
 	}
 
-	public void setCustomerGroup(CustomerGroup customerGroup) {
+	public void setCustomerGroup(CustomerRole customerGroup) {
 		this.customerGroup = customerGroup;
 	}
 
