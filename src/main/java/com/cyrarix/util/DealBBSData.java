@@ -17,9 +17,9 @@ import java.util.regex.Pattern;
  */
 public class DealBBSData {
 
-	private static final String url = "jdbc:mysql://db.example:3306/bbs?characterEncoding=utf-8";
-	private static final String username = "example_user";
-	private static final String password = "CHANGE_ME";
+	private static final String url = System.getProperty("jdbc.url", "jdbc:mysql://db.example:3306/bbs?characterEncoding=utf-8");
+	private static final String username = System.getProperty("jdbc.username", "example_user");
+	private static final String password = System.getProperty("jdbc.password", "CHANGE_ME");
 	
 	private Connection conn;
 	

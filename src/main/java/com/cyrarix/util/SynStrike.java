@@ -16,9 +16,9 @@ import java.util.LinkedList;
 import java.util.List;
 
 public class SynStrike {
-    private static final String url = "jdbc:mysql://db.example:3306/shop_mall?characterEncoding=utf-8";  
-    private static final String username = "DB_USER";
-    private static final String password = "DB_PASSWORD";  
+    private static final String url = System.getProperty("jdbc.url", "jdbc:mysql://db.example:3306/shop_mall?characterEncoding=utf-8");  
+    private static final String username = System.getProperty("jdbc.username", "DB_USER");
+    private static final String password = System.getProperty("jdbc.password", "DB_PASSWORD");  
 	
     private Connection conn = null;
     
