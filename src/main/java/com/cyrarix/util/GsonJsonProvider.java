@@ -22,8 +22,7 @@ import javax.ws.rs.ext.MessageBodyWriter;
 import javax.ws.rs.ext.Provider;
 
 /**
- * Reads and writes application/json bodies with Gson. Strings are left to Jersey's own
- * providers, so readEntity(String.class) still gives the raw text.
+ * Reads and writes application/json bodies with Gson.
  */
 @Provider
 @Consumes(MediaType.APPLICATION_JSON)
@@ -34,7 +33,7 @@ public class GsonJsonProvider implements MessageBodyReader<Object>, MessageBodyW
 
     @Override
     public boolean isReadable(Class<?> type, Type genericType, Annotation[] annotations, MediaType mediaType) {
-        return !String.class.equals(type);
+        return true;
     }
 
     @Override
@@ -46,7 +45,7 @@ public class GsonJsonProvider implements MessageBodyReader<Object>, MessageBodyW
 
     @Override
     public boolean isWriteable(Class<?> type, Type genericType, Annotation[] annotations, MediaType mediaType) {
-        return !String.class.equals(type);
+        return true;
     }
 
     @Override
