@@ -32,20 +32,21 @@ public class RemoteServiceExample {
 			return appHost;
 		}
 
-		private Map<String, String> parameter(String name, String price) {
-			Map<String, String> parameter = new HashMap<String, String>();
-			parameter.put("name", name);
-			parameter.put("price", price);
-			return parameter;
-		}
-
 		Goods find(String name, String price) throws ResponseInvokeException {
-			return get("goods", parameter(name, price), Goods.class);
+			return get("goods", goods(name, price), Goods.class);
 		}
 
 		Goods save(String name, String price) throws ResponseInvokeException {
-			return post("goods", parameter(name, price), Goods.class);
+			return post("goods", goods(name, price), Goods.class);
 		}
+	}
+
+	/** The parameters that name goods. */
+	public static Map<String, String> goods(String name, String price) {
+		Map<String, String> parameter = new HashMap<String, String>();
+		parameter.put("name", name);
+		parameter.put("price", price);
+		return parameter;
 	}
 
 	/** RestInit in a JDK HTTP server on a free port of localhost. */

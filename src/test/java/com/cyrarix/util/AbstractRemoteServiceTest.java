@@ -1,5 +1,6 @@
 package com.cyrarix.util;
 
+import static com.cyrarix.example.RemoteServiceExample.goods;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 
@@ -10,9 +11,7 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.lang.reflect.Type;
 import java.math.BigDecimal;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -38,13 +37,6 @@ public class AbstractRemoteServiceTest {
 	@AfterClass
 	public static void stopServer() {
 		server.stop(0);
-	}
-
-	private Map<String, String> goods(String name, String price) {
-		Map<String, String> parameter = new HashMap<String, String>();
-		parameter.put("name", name);
-		parameter.put("price", price);
-		return parameter;
 	}
 
 	@Test
