@@ -44,6 +44,13 @@ public class BigDecimalUtilTest {
 	}
 
 	@Test
+	public void aNullElementStopsTheListWithoutThrowing() {
+		Node after = new Node("5.50", null);
+		BigDecimalUtil.formart(Arrays.asList(null, after));
+		assertEquals("5.50", after.amount.toPlainString());
+	}
+
+	@Test
 	public void walksAtMostThreeLevels() {
 		Node fourth = new Node("4.40", null);
 		Node top = new Node("1.10", new Node("2.20", new Node("3.30", fourth)));
