@@ -23,7 +23,9 @@ public class BigDecimalFomartInterceptor {
 		Method method = ((MethodSignature)pjp.getSignature()).getMethod();
 		Object returnOb = pjp.proceed();
 		BigDecimalFormart annotation = method.getAnnotation(BigDecimalFormart.class);
-		if(returnOb!=null){
+		// Like the nested fields, only project beans are walked; lists, maps and JDK types are
+		// returned as they are.
+		if(returnOb!=null && returnOb.getClass().getPackage()!=null && returnOb.getClass().getPackage().getName().indexOf("cyrarix")!=-1){
 			formart(returnOb.getClass().getDeclaredFields(), returnOb,annotation.floor());
 		}
 		return returnOb;
@@ -47,7 +49,7 @@ public class BigDecimalFomartInterceptor {
 				if(field.getType().equals(BigDecimal.class)){
 					Object value = field.get(ob);
 					if(value!=null){
-						String s= ((BigDecimal)value).toString();
+						String s= ((BigDecimal)value).toPlainString();
 						if(s.indexOf(".") != -1){
 							// "1.500" becomes "1.5" and "2.000" becomes "2"; "100" has no point
 							// and stays.
@@ -61,8 +63,8 @@ public class BigDecimalFomartInterceptor {
 					}
 				}else{
 					// Descends only into non-enum values whose package contains "cyrarix"; lists
-					// are not entered.
-					if(field.get(ob)!=null && !field.get(ob).getClass().isEnum() && field.get(ob).getClass().getPackage().getName().indexOf("cyrarix")!=-1){
+					// and arrays are not entered.
+					if(field.get(ob)!=null && !field.get(ob).getClass().isEnum() && field.get(ob).getClass().getPackage()!=null && field.get(ob).getClass().getPackage().getName().indexOf("cyrarix")!=-1){
 						formart(field.get(ob).getClass().getDeclaredFields(),field.get(ob),floor+1);
 					}
 				}

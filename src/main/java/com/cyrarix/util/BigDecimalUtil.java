@@ -69,7 +69,7 @@ public class BigDecimalUtil {
                 // not seen, because only getDeclaredFields is used.
                 if(field.getType().equals(BigDecimal.class)){
                     if(null != (value=field.get(ob))){
-                        number=value.toString();
+                        number=((BigDecimal)value).toPlainString();
                         // Zeros are stripped only after a decimal point, so "100" stays as it is.
                         // "12.500" becomes "12.5", and "3.000" becomes "3".
                         if(number.indexOf(".")!=-1){
@@ -84,8 +84,8 @@ public class BigDecimalUtil {
                 }else{
                     if(field.get(ob)!=null){
                         // Recursion only enters non-enum values whose package name contains
-                        // "cyrarix", so JDK types and collections are not walked.
-                        if(!field.get(ob).getClass().isEnum()&&field.get(ob).getClass().getPackage().getName().indexOf("cyrarix")!=-1){
+                        // "cyrarix", so JDK types, arrays and collections are not walked.
+                        if(!field.get(ob).getClass().isEnum()&&field.get(ob).getClass().getPackage()!=null&&field.get(ob).getClass().getPackage().getName().indexOf("cyrarix")!=-1){
                             formart(field.get(ob).getClass().getDeclaredFields(),field.get(ob),floor+1);
                         }
                     }

@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 
 import com.cyrarix.util.BigDecimalUtilTest.Node;
 
+import java.util.Arrays;
+import java.util.List;
+
 import org.junit.Test;
 import org.springframework.context.annotation.AnnotationConfigApplicationContext;
 import org.springframework.context.annotation.Bean;
@@ -23,6 +26,18 @@ public class BigDecimalFomartInterceptorTest {
 		@BigDecimalFormart(floor = 1)
 		public Node loadDeep() {
 			return new Node("12.500", new Node("3.000", null));
+		}
+
+		@BigDecimalFormart
+		public Node loadTagged() {
+			Node node = new Node("1.50E+10", null);
+			node.tags = new String[] {"cotton"};
+			return node;
+		}
+
+		@BigDecimalFormart
+		public List<Node> loadList() {
+			return Arrays.asList(new Node("1.50", null));
 		}
 	}
 
@@ -54,6 +69,19 @@ public class BigDecimalFomartInterceptorTest {
 			assertEquals("12.5", deep.amount.toPlainString());
 			assertEquals("100", deep.whole.toPlainString());
 			assertEquals("3", deep.child.amount.toPlainString());
+		}
+	}
+
+	@Test
+	public void arraysListsAndExponentsAreReturnedWithTheirValues() {
+		try (AnnotationConfigApplicationContext context = new AnnotationConfigApplicationContext(Config.class)) {
+			NodeService service = context.getBean(NodeService.class);
+
+			Node tagged = service.loadTagged();
+			assertEquals("15000000000", tagged.amount.toPlainString());
+			assertEquals("cotton", tagged.tags[0]);
+
+			assertEquals("1.50", service.loadList().get(0).amount.toPlainString());
 		}
 	}
 }

@@ -11,6 +11,7 @@ public class BigDecimalUtilTest {
 
 	/** A bean of this package, so the formatter walks into it. */
 	public static class Node {
+		public String[] tags;
 		public BigDecimal amount;
 		public BigDecimal whole;
 		public Node child;
@@ -48,6 +49,17 @@ public class BigDecimalUtilTest {
 		Node after = new Node("5.50", null);
 		BigDecimalUtil.formart(Arrays.asList(null, after));
 		assertEquals("5.50", after.amount.toPlainString());
+	}
+
+	@Test
+	public void keepsTheValueOfExponentsAndSkipsArrays() {
+		Node exponent = new Node("1.50E+10", null);
+		BigDecimalUtil.formart(exponent);
+		assertEquals("15000000000", exponent.amount.toPlainString());
+		Node tagged = new Node("2.50", null);
+		tagged.tags = new String[] {"cotton"};
+		BigDecimalUtil.formart(tagged);
+		assertEquals("2.5", tagged.amount.toPlainString());
 	}
 
 	@Test
