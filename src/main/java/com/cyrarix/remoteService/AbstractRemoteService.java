@@ -68,7 +68,7 @@ public abstract class AbstractRemoteService {
 
     /**
      * Sends one request and maps a 200 reply onto clazz with Gson. A new Jersey client is created
-     * on every call.
+     * on every call and closed when the call ends.
      */
     private <T> T invoke(String uri, String method, Map<String, String> parameter, Class<T> clazz) throws ResponseInvokeException {
         Logger.info(this, "-->invoke remote host :", getAppHost(), "uri:", uri, "start");
@@ -101,25 +101,30 @@ public abstract class AbstractRemoteService {
                 form.param(entry.getKey(), entry.getValue());
             }
         }
-        Response response;
-        if (METHOD_GET.equalsIgnoreCase(method)) {
-            // The media type given to request() is the accepted reply type, not a body type. A GET
-            // sends no form body.
-            response = target.request(MediaType.APPLICATION_FORM_URLENCODED).buildGet().invoke();
-        } else {
-            response = target.request().buildPost(Entity.entity(form, MediaType.APPLICATION_FORM_URLENCODED)).invoke();
-        }
-        // Any status other than 200 is thrown as ResponseInvokeException, including other 2xx
-        // codes.
-        if (response.getStatus() == 200) {
-            String entity = response.readEntity(String.class);
-            Logger.info(this, "-->invoke remote host :", getAppHost(), "uri:", uri, " status :", response.getStatus());
-            // The body is read as a string and parsed by a new Gson instance, not through the
-            // registered GsonJsonProvider.
-            return new Gson().fromJson(entity, clazz);
-        } else {
-            Logger.error(this, "-->invoke remote host :", getAppHost(), "uri:", uri, " status :", response.getStatus());
-            throw new ResponseInvokeException(response.getStatus(), getAppHost(), uri, parameter);
+        try {
+            Response response;
+            if (METHOD_GET.equalsIgnoreCase(method)) {
+                // The media type given to request() is the accepted reply type, not a body type. A GET
+                // sends no form body.
+                response = target.request(MediaType.APPLICATION_FORM_URLENCODED).buildGet().invoke();
+            } else {
+                response = target.request().buildPost(Entity.entity(form, MediaType.APPLICATION_FORM_URLENCODED)).invoke();
+            }
+            // Any status other than 200 is thrown as ResponseInvokeException, including other 2xx
+            // codes.
+            if (response.getStatus() == 200) {
+                String entity = response.readEntity(String.class);
+                Logger.info(this, "-->invoke remote host :", getAppHost(), "uri:", uri, " status :", response.getStatus());
+                // The body is read as a string and parsed by a new Gson instance, not through the
+                // registered GsonJsonProvider.
+                return new Gson().fromJson(entity, clazz);
+            } else {
+                Logger.error(this, "-->invoke remote host :", getAppHost(), "uri:", uri, " status :", response.getStatus());
+                throw new ResponseInvokeException(response.getStatus(), getAppHost(), uri, parameter);
+            }
+        } finally {
+            // closing the client also closes the response and its connection
+            jerseyClient.close();
         }
     }
 
@@ -156,21 +161,26 @@ public abstract class AbstractRemoteService {
                 form.param(entry.getKey(), entry.getValue());
             }
         }
-        Response response;
-        if (METHOD_GET.equalsIgnoreCase(method)) {
-            response = target.request(MediaType.APPLICATION_FORM_URLENCODED).buildGet().invoke();
-        } else {
-            // This POST also sends the form type as its accepted reply type, which the Class
-            // overload does not.
-            response = target.request(MediaType.APPLICATION_FORM_URLENCODED).buildPost(Entity.entity(form, MediaType.APPLICATION_FORM_URLENCODED)).invoke();
-        }
-        if (response.getStatus() == 200) {
-            String entity = response.readEntity(String.class);
-            Logger.info(this, "-->invoke remote host :", getAppHost(), "uri:", uri, " status :", response.getStatus());
-            return new Gson().fromJson(entity, type);
-        } else {
-            Logger.error(this, "-->invoke remote host :", getAppHost(), "uri:", uri, " status :", response.getStatus());
-            throw new ResponseInvokeException(response.getStatus(), getAppHost(), uri, parameter);
+        try {
+            Response response;
+            if (METHOD_GET.equalsIgnoreCase(method)) {
+                response = target.request(MediaType.APPLICATION_FORM_URLENCODED).buildGet().invoke();
+            } else {
+                // This POST also sends the form type as its accepted reply type, which the Class
+                // overload does not.
+                response = target.request(MediaType.APPLICATION_FORM_URLENCODED).buildPost(Entity.entity(form, MediaType.APPLICATION_FORM_URLENCODED)).invoke();
+            }
+            if (response.getStatus() == 200) {
+                String entity = response.readEntity(String.class);
+                Logger.info(this, "-->invoke remote host :", getAppHost(), "uri:", uri, " status :", response.getStatus());
+                return new Gson().fromJson(entity, type);
+            } else {
+                Logger.error(this, "-->invoke remote host :", getAppHost(), "uri:", uri, " status :", response.getStatus());
+                throw new ResponseInvokeException(response.getStatus(), getAppHost(), uri, parameter);
+            }
+        } finally {
+            // closing the client also closes the response and its connection
+            jerseyClient.close();
         }
     }
 
