@@ -80,7 +80,7 @@ public class DealBBSData {
 			// run beyond int range makes Integer.valueOf throw NumberFormatException, which is not
 			// caught here. If neither pattern matches, the message rules below are still tried.
 			if(forum.subject.startsWith("回复")) {
-				p = Pattern.compile("[^\\#]+\\#(\\d+).+");
+				p = Pattern.compile("[^\\#]+\\#(\\d+).*");
 				m = p.matcher(forum.subject);
 				if(m.find()) {
 					forum.answer_position = Integer.valueOf(m.group(1)).intValue();
@@ -89,7 +89,7 @@ public class DealBBSData {
 				}
 				
 
-				p = Pattern.compile("[^\\#]+(\\d+)\\#.+");
+				p = Pattern.compile("[^\\#]+?(\\d+)\\#.+");
 				m = p.matcher(forum.subject);
 				if(m.find()) {
 					forum.answer_position = Integer.valueOf(m.group(1)).intValue();
@@ -167,7 +167,7 @@ public class DealBBSData {
 						// other rules.
 						if(t_forum.message.replaceAll("\\[color[^\\[\\]]+\\]", "").replaceAll("\\s+", "").indexOf(answerMsg) != -1 && forum.pid != t_forum.pid) {
 							forum.answer_position = t_forum.position;
-							forum.message = forum.message.replaceAll("\\<P\\>\\[quote\\].+发表([\\s\\S]+)\"?\\[\\/quote\\][\\s\\S]+", "").replaceAll("^\\s*", "");
+							forum.message = forum.message.replaceAll("\\<P\\>\\[quote\\].+发表([\\s\\S]+)\"?\\[\\/quote\\]", "").replaceAll("^\\s*", "");
 							saveForumPost(forum);
 							break;
 						}
