@@ -160,6 +160,10 @@ public class SynStrike {
     		// split across bills, and even when that amount is zero.
     		Long repamentId = saveRepayment(strike.credit_id,strike.id,tmpAmount);
     		for(CreditBill bill : bills){
+    			// Without a repayment row no bill is paid; the amount goes back as a balance refill.
+    			if(repamentId == null){
+    				break;
+    			}
         		// Bills come oldest first, and bill_amount here is the outstanding part, so each
         		// bill is settled in full while the money lasts.
         		if(tmpAmount.compareTo(bill.bill_amount) >= 0){//如果到帐金额>=账单额，那么就把到帐里的额付清这个账单，这个账单的状态变为‘结清’
@@ -374,13 +378,13 @@ public class SynStrike {
     }
     
     /**
-     * One row per strike and type '1' credit of the company; the company then bill date order is
+     * One row per valid strike and type '1' credit of its company; the company then bill date order is
      * what the per-company reset in syn depends on.
      */
     public LinkedList<Strike> getStrike(){
     	LinkedList<Strike> list = new LinkedList<Strike>();
     	String sql = "select t1.id,t1.company_id,t1.bill_amount,t2.id credit_id,t1.bill_date "
-    			+ "from mall_strike_info t1 , mall_credit t2 where t1.company_id = 2483 and t1.is_valid = '1' and t1.company_id = t2.company_id"
+    			+ "from mall_strike_info t1 , mall_credit t2 where t1.is_valid = '1' and t1.company_id = t2.company_id"
     			+ " and t2.type = '1' order by t1.company_id, t1.bill_date";
     	Statement stmt=null;
     	ResultSet rs = null;
