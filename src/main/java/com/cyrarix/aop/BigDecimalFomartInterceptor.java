@@ -8,6 +8,7 @@ import org.aspectj.lang.ProceedingJoinPoint;
 import org.aspectj.lang.annotation.Around;
 import org.aspectj.lang.annotation.Aspect;
 import org.aspectj.lang.reflect.MethodSignature;
+import org.springframework.aop.support.AopUtils;
 import org.springframework.stereotype.Component;
 
 /**
@@ -20,7 +21,9 @@ public class BigDecimalFomartInterceptor {
 	
 	@Around(value="@annotation(com.cyrarix.aop.BigDecimalFormart)")
 	public Object processTx(ProceedingJoinPoint pjp) throws Throwable {
-		Method method = ((MethodSignature)pjp.getSignature()).getMethod();
+		// The annotation stands on the bean's own method, not on the interface method that a JDK
+		// proxy is called through.
+		Method method = AopUtils.getMostSpecificMethod(((MethodSignature)pjp.getSignature()).getMethod(), pjp.getTarget().getClass());
 		Object returnOb = pjp.proceed();
 		BigDecimalFormart annotation = method.getAnnotation(BigDecimalFormart.class);
 		// Like the nested fields, only project beans are walked; lists, maps and JDK types are

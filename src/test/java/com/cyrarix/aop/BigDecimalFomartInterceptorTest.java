@@ -15,6 +15,17 @@ import org.springframework.context.annotation.EnableAspectJAutoProxy;
 
 public class BigDecimalFomartInterceptorTest {
 
+	public interface NodeSource {
+		Node load();
+	}
+
+	public static class NodeSourceImpl implements NodeSource {
+		@BigDecimalFormart
+		public Node load() {
+			return new Node("7.70", null);
+		}
+	}
+
 	public static class NodeService {
 		@BigDecimalFormart
 		public Node load() {
@@ -50,6 +61,11 @@ public class BigDecimalFomartInterceptorTest {
 		}
 
 		@Bean
+		public NodeSource nodeSource() {
+			return new NodeSourceImpl();
+		}
+
+		@Bean
 		public NodeService nodeService() {
 			return new NodeService();
 		}
@@ -82,6 +98,9 @@ public class BigDecimalFomartInterceptorTest {
 			assertEquals("cotton", tagged.tags[0]);
 
 			assertEquals("1.50", service.loadList().get(0).amount.toPlainString());
+
+			// a bean behind its interface is called through a JDK proxy
+			assertEquals("7.7", context.getBean(NodeSource.class).load().amount.toPlainString());
 		}
 	}
 }
