@@ -83,7 +83,7 @@ public class DealBBSData {
 				p = Pattern.compile("[^\\#]+\\#(\\d+).*");
 				m = p.matcher(forum.subject);
 				if(m.find()) {
-					forum.answer_position = Integer.valueOf(m.group(1)).intValue();
+					forum.answer_position = Integer.valueOf(m.group(1));
 					saveForumPost(forum);
 					continue;
 				}
@@ -92,7 +92,7 @@ public class DealBBSData {
 				p = Pattern.compile("[^\\#]+?(\\d+)\\#.+");
 				m = p.matcher(forum.subject);
 				if(m.find()) {
-					forum.answer_position = Integer.valueOf(m.group(1)).intValue();
+					forum.answer_position = Integer.valueOf(m.group(1));
 					saveForumPost(forum);
 					continue;
 				}
@@ -272,7 +272,6 @@ public class DealBBSData {
 		// text.
 		String sql = "update pre_forum_post set message = ? , answer_position = " + forumPost.answer_position + " where pid = " + forumPost.pid;
 		PreparedStatement stmt = null;
-		Long key = null;
 		try {
 			stmt = conn.prepareStatement(sql);
 			stmt.setString(1, forumPost.message);
@@ -281,8 +280,7 @@ public class DealBBSData {
 		} catch (SQLException e) {
 			e.printStackTrace();
 		}
-		// key is never assigned, so this always returns null.
-		return key;
+		return null;
 	}
 	
 	public void getForumPost() {
